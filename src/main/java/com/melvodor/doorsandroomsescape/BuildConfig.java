@@ -1,0 +1,5 @@
+package com.melvodor.doorsandroomsescape;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
