@@ -576,10 +576,10 @@ public class GPlayupto60 {
         for (int i = 0; i < parts.length; i++) {
             canvas.save();
             canvas.rotate(-35,GameCanvas.width/2f, GameCanvas.height/2f);
-            float textWidth = GamePlay.a2.measureText(parts[i]);
+            float textWidth = GamePlay.clueTextPaint.measureText(parts[i]);
             float xPos = (GamePlay.cluex1 - GameCanvas.width / 2f) - (textWidth / 2);
             float yPos = GameCanvas.height*.4f + GameCanvas.width * .1f * i;
-            canvas.drawText(parts[i], xPos, yPos, GamePlay.a2);
+            canvas.drawText(parts[i], xPos, yPos, GamePlay.clueTextPaint);
             canvas.restore();
         }
         // Slides the panel back out to -0.35w once the clue is closed.

@@ -22,7 +22,7 @@ public class GamePlay{
 	inventryis,glassbreakis,keyisselected,inventry1is,nodeone,node2,node3,node4,outside,
 	bulb1=false,stonereach,stoneselect,framebrake,lighton,indexselected,isseed,ispot,iswater,
 	isseedselect,ispotselect,iswaterselect,ispot1,isscribble,isduster,
-	isframe,isscrew,isleft,keydown,iskeypadselect,iskeypadreach,iskeypadchange,isbookshelf=false,iscuchion,drawer1,drawer2;
+	isframe,isscrew,isleft,keydown,iskeypadselect,iskeypadreach,iskeypadchange,isbookshelf=false,iscuchion,drawer1,drawer2,pntremove;
 	static boolean limit,angleminus,angleplus,iscode,isnextlevel,istrue,cselect,cardselect,permission,fcode,
 	timeselect,iskeyup,isshelf,rightindex,leftindex,l1one;
 	static long temptime;
