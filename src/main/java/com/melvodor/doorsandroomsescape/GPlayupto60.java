@@ -2200,9 +2200,9 @@ public class GPlayupto60 {
                 // true) and the player tapped the open door, which set isnext on touch-down.
                 if ((GamePlay.isnext) && (!GamePlay.exit) && (GamePlay.istrue)) {
                     GamePlay.permission = false;
-                    // Progress is raised to the level after this one, and only when it was below
-                    // the current level. Replaying an earlier level leaves it alone.
-                    if ((GameLevel.level < GameCanvas.level) && (GameCanvas.level <= 60)) {
+                    // Progress is raised to the level after this one, and only when it had not
+                    // passed the current level. Replaying an earlier level leaves it alone.
+                    if ((GameLevel.level <= GameCanvas.level) && (GameCanvas.level <= 60)) {
                         GameLevel.level = GameCanvas.level + 1;
                         MainActivity.currentLevel = GameLevel.level;
                     }

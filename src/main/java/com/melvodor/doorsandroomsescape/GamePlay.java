@@ -2659,9 +2659,9 @@ public static void set_clue(){
 			if (isnext && !exit && istrue) {		
 				permission=false;
 				planewidth=0;
-				// The unlocked level advances one past the current level, but only if progress was
-				// behind and the level is at most 30.
-				if(GameLevel.level < GameCanvas.level)
+				// The unlocked level advances one past the current level, but only if progress had
+				// not passed it and the level is at most 30.
+				if(GameLevel.level <= GameCanvas.level)
 				{
 					if(GameCanvas.level <=30) {
 						GameLevel.level = GameCanvas.level + 1;

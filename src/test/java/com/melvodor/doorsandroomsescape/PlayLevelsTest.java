@@ -1,0 +1,70 @@
+package com.melvodor.doorsandroomsescape;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.junit.runners.MethodSorters;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Levels of 1 to 30 played by touches to their open doors and on through them, in one run of the
+ * game, each case starting MainActivity again with more saved progress.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlayLevelsTest {
+
+	@Test
+	public void level01OpensByTheKeyUnderTheCrates() {
+		GameHost host = new GameHost().toMenu();
+		host.openLevel(1);
+		host.solveLevel1();
+		assertTrue(GamePlay.exit);
+		host.throughDoor();
+		assertEquals(2, GameCanvas.level);
+		assertTrue(GameCanvas.gplay);
+		assertEquals(2, GameLevel.level);
+		assertFalse(GamePlay.weightreach);
+	}
+
+	@Test
+	public void level03OpensByItsKeypadCode() {
+		GameHost.savedProgress(3);
+		GameHost host = new GameHost().toMenu();
+		host.openLevel(3);
+		host.typeCode("6061");
+		assertFalse(GamePlay.exit);
+		host.typeCode("6060");
+		assertTrue(GamePlay.exit);
+		host.throughDoor();
+		assertEquals(4, GameCanvas.level);
+		assertEquals(4, GameLevel.level);
+	}
+
+	@Test
+	public void level30OpensByTheSafeAndLeadsToTheOtherScreen() {
+		GameHost.savedProgress(30);
+		GameHost host = new GameHost().toMenu();
+		host.openLevel(30);
+		assertTrue(GameCanvas.gplay);
+		host.tap(0.2f, 0.75f);
+		// the dial: one whole turn down, then back up past a whole turn
+		host.drag(0.4f, 0.45f, 0.4f, 0.6f, 100);
+		assertFalse(GamePlay.issafeclosed);
+		host.drag(0.4f, 0.45f, 0.4f, 0.3f, 200);
+		assertTrue(GamePlay.issafeclosed);
+		host.tap(0.28f, 0.8f);
+		host.tap(0.5f, 0.5f);
+		host.throughDoor();
+		assertEquals(31, GameCanvas.level);
+		assertFalse(GameCanvas.gplay);
+		assertTrue(GameCanvas.gpupto60);
+		assertEquals(31, GameLevel.level);
+	}
+}
