@@ -34,6 +34,16 @@ public class PlayLevelsTest {
 	}
 
 	@Test
+	public void level03KeypadKeepsSixDigitsAndMasksThemOnRelease() {
+		GameHost.savedProgress(3);
+		GameHost host = new GameHost().toMenu();
+		host.openLevel(3);
+		host.typeCode("1234567");
+		assertEquals("123456", GamePlay.newcode);
+		assertEquals("******", GamePlay.newcode1);
+	}
+
+	@Test
 	public void level03OpensByItsKeypadCode() {
 		GameHost.savedProgress(3);
 		GameHost host = new GameHost().toMenu();
