@@ -8,12 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import org.robolectric.shadows.ShadowAlertDialog;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The back key on each screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,8 +31,7 @@ public class BackKeyTest {
 		assertFalse(GameCanvas.about);
 
 		host.openLevel(1);
-		host.drag(0.27f, 0.79f, 0.75f, 0.5f, 4);
-		host.frames(10);
+		host.dropWeightOnCrates();
 		assertTrue(GamePlay.weightreach);
 		host.back();
 		assertTrue(GameCanvas.glevel);

@@ -114,10 +114,15 @@ class GameHost {
 		frames(1);
 	}
 
-	/** Level 1: the weight dropped onto the crates, the key taken and used on the door. */
-	void solveLevel1() {
+	/** Level 1: the weight dragged over the crates and let fall, so that they break. */
+	void dropWeightOnCrates() {
 		drag(0.27f, 0.79f, 0.75f, 0.5f, 4);
 		frames(10);
+	}
+
+	/** Level 1: the weight dropped onto the crates, the key taken and used on the door. */
+	void solveLevel1() {
+		dropWeightOnCrates();
 		tap(0.78f, 0.8f);
 		tap(0.1f, 0.93f);
 		tap(0.5f, 0.5f);

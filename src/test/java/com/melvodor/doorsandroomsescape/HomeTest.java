@@ -29,8 +29,7 @@ public class HomeTest {
 		assertEquals(2, MainActivity.currentLevel);
 
 		host.openLevel(1);
-		host.drag(0.27f, 0.79f, 0.75f, 0.5f, 4);
-		host.frames(10);
+		host.dropWeightOnCrates();
 		assertTrue(GamePlay.weightreach);
 		host.tap(0.9f, 0.95f);
 		assertEquals(2, GameLevel.level);
