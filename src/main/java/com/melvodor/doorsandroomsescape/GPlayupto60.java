@@ -440,10 +440,10 @@ public class GPlayupto60 {
                     angle2 = 0;
                 }
             }
-            // The room solves when all three frames sit at 90 or all at 270. isnext stops the door
-            // from being opened again after the player has moved on.
+            // The room solves when all three frames sit at 90 or all at 270. istrue stops the door
+            // from being opened again once it has started to open, so the open door can be tapped.
             if (((angle0 == 90) && (angle1 == 90) && (angle2 == 90)||
-                    (angle0 == 270) && (angle1 == 270) && (angle2 == 270))&&(!GamePlay.isnext)) {
+                    (angle0 == 270) && (angle1 == 270) && (angle2 == 270))&&(!GamePlay.istrue)) {
                 GamePlay.exit = true;
             }
         }

@@ -1426,8 +1426,8 @@ public void left_shift(){
 			if(temppos>-GameCanvas.width*0.15f){
 				temppos4-=GameCanvas.width*0.01f;
 				if(!indexselected){
-					if(forindex5>0){
-						tempindex=forindex5-1;
+					if(forindex4>0){
+						tempindex=forindex4-1;
 						indexselected=true;
 					}else{
 						tempindex=2;

@@ -525,7 +525,8 @@ public class MainActivity extends Activity implements SensorEventListener {
 			// default back handling; leaving goes through the exit dialog only.
 			return true;
 		}
-		return true;
+		// Other keys, such as volume, go on to the default handling.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	 }
 	@Override
 	protected void onResume() {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +54,12 @@ public class BackKeyTest {
 		assertFalse(dialog.isShowing());
 		assertFalse(host.activity.isFinishing());
 		assertTrue(GameCanvas.mmenu);
+	}
+
+	@Test
+	public void otherKeysGoOnToTheSystem() {
+		GameHost host = new GameHost();
+		assertFalse(host.activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+				new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 	}
 }

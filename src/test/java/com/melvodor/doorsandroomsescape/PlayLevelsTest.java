@@ -58,6 +58,21 @@ public class PlayLevelsTest {
 	}
 
 	@Test
+	public void level12OpensWhenEveryReelShowsItsThirdSymbol() {
+		GameHost.savedProgress(12);
+		GameHost host = new GameHost().toMenu();
+		host.openLevel(12);
+		// reel five two steps right first, then reels four to one a step left each, from 0 round to 2
+		host.drag(0.88f, 0.2f, 0.98f, 0.2f, 20);
+		host.drag(0.88f, 0.2f, 0.98f, 0.2f, 20);
+		for (float reel : new float[] {0.71f, 0.545f, 0.375f, 0.205f})
+			host.drag(reel, 0.2f, reel - 0.1f, 0.2f, 20);
+		assertTrue(GamePlay.exit);
+		host.throughDoor();
+		assertEquals(13, GameCanvas.level);
+	}
+
+	@Test
 	public void level30OpensByTheSafeAndLeadsToTheOtherScreen() {
 		GameHost.savedProgress(30);
 		GameHost host = new GameHost().toMenu();
