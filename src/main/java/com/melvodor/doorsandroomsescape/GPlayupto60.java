@@ -1804,10 +1804,7 @@ public class GPlayupto60 {
                 if (GameCanvas.level == 60) {
                     machine_code(posx, posy);
                 }
-            // A down event has no break before this label, so after the down handling above it
-            // also runs the move handling below with the same coordinates. The move handling only
-            // moves things when the finger is already in a drag zone, so a plain tap normally
-            // changes nothing more.
+                break;
             case MotionEvent.ACTION_MOVE:
                 xpos = event.getX();
                 ypos = event.getY();

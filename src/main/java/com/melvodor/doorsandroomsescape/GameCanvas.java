@@ -413,7 +413,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback
 						stageback[1].recycle();
 						stageback[1]=null;
 						stageback1[1].recycle();
-						stageback[0]=null;
+						stageback1[1]=null;
 						weight.recycle();
 						weight=null;
 						weighteffect.recycle();
@@ -951,7 +951,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback
                    		tree.recycle();
                    		tree1.recycle();
                    		tree1=null;
-                   		seed=null;
+                   		tree=null;
                    		stageback1[18].recycle();
                    		stageback1[18]=null;
                    		free_memory=false;
@@ -1671,7 +1671,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback
 						door[41].recycle();
 						door[41]=null;
                    		stageback[41].recycle();
-                   		stageback[4]=null;
+                   		stageback[41]=null;
                    		door1[41].recycle();
                    		door1[41]=null;
                    		stageback1[41].recycle();
@@ -2317,7 +2317,6 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback
          InputStream stream = null;
          try 
          {
-             // The stream is handed to the decoder as is and is never closed here.
              stream = assetManager.open(fileName);
          } 
          catch (IOException e) 
@@ -2328,6 +2327,15 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback
          // A null result from here gets stored in the level fields. It then shows up later, either
          // when drawing or as a NullPointerException at recycle().
          Bitmap bitmap = BitmapFactory.decodeStream(stream);
+         try
+         {
+             if (stream != null)
+                 stream.close();
+         }
+         catch (IOException e)
+         {
+             e.printStackTrace();
+         }
  
          return bitmap;
     }

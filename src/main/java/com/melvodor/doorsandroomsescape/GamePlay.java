@@ -2170,12 +2170,12 @@ public static void set_clue(){
 					ausx=xpos-GameCanvas.width*0.1f;
 					ausy=ypos-GameCanvas.height*0.04f;
 				}
-				if(chis && posx<GameCanvas.width*0.98f && xpos>GameCanvas.width*0.05f){
+				if(chis && xpos<GameCanvas.width*0.98f && xpos>GameCanvas.width*0.05f){
 					chx=xpos-GameCanvas.width*0.1f;
 					chy=ypos-GameCanvas.height*0.04f;
 				}
 				
-				if(frais && posx<GameCanvas.width*0.98f && xpos>GameCanvas.width*0.05f){
+				if(frais && xpos<GameCanvas.width*0.98f && xpos>GameCanvas.width*0.05f){
 					frax=xpos-GameCanvas.width*0.1f;
 					fray=ypos-GameCanvas.height*0.04f;
 				}

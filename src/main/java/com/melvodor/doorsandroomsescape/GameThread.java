@@ -13,7 +13,7 @@ class GameThread extends Thread {
     public int FRAME_DELAY = 10;
     private SurfaceHolder surfaceHolder;
     private GameCanvas gameView;
-    private boolean run = false;
+    private volatile boolean run = false;
     public long mLastTime =10;
     public long time1;
     boolean istime;
@@ -58,12 +58,12 @@ class GameThread extends Thread {
                                      // count frames drawn within each one-second window
                                      if(!istime)
                                      {
-                                    	 time1=SystemClock.currentThreadTimeMillis(); 
+                                    	 time1=SystemClock.uptimeMillis(); 
                                     	 istime=true;
                                     	 timecounter++;
                                      }
                                      else if(istime)
-                                    	 if (SystemClock.currentThreadTimeMillis()<=time1+1000)
+                                    	 if (SystemClock.uptimeMillis()<=time1+1000)
                                     	 {timecounter++;}
                                      
                                      else
