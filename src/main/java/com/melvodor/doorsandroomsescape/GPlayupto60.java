@@ -137,7 +137,7 @@ public class GPlayupto60 {
         GamePlay.Draw_Block(canvas, GameCanvas.width*.231f, GameCanvas.height*.24f,
                 GameCanvas.width*.76f, GameCanvas.height*.775f, GameCanvas.stageback1[GameCanvas.level], paint);
         // Closed doors are drawn until the opening animation sets istrue.
-        if ((!GamePlay.istrue & !GamePlay.exit) && !GamePlay.istrue) {
+        if (!GamePlay.istrue && !GamePlay.exit) {
             GamePlay.Draw_Block(canvas, GameCanvas.width * .23f, GameCanvas.height * .23f, GameCanvas.width * .5f, GameCanvas.height * .8f, GameCanvas.door1[GameCanvas.level], paint);
             GamePlay.Draw_Block(canvas, GameCanvas.width * .5f, GameCanvas.height * .23f, GameCanvas.width * .76f, GameCanvas.height * .8f, GameCanvas.door[GameCanvas.level], paint);
         }

@@ -102,7 +102,7 @@ public class GamePlay{
 		Draw_Block(c,GameCanvas.width*0.231f,GameCanvas.height*0.28f,GameCanvas.width*0.76f,GameCanvas.height*0.78f,
 				GameCanvas.stageback1[GameCanvas.level],paint);
 		//:::::::::::::::::::::::Door::::::::::::::::::::::::::::::::::::
-		if(!istrue && !exit && !istrue){
+		if(!istrue && !exit){
 			Draw_Block(c,GameCanvas.width*0.23f,GameCanvas.height*0.27f,GameCanvas.width*0.5f,GameCanvas.height*0.79f,
 					GameCanvas.door1[GameCanvas.level],paint);
 			Draw_Block(c,GameCanvas.width*0.5f,GameCanvas.height*0.27f,GameCanvas.width*0.76f,GameCanvas.height*0.79f,
