@@ -11,7 +11,6 @@ public class GPlayupto60 {
     Paint paint = new Paint();
     Paint paint1;
     Paint paint2;
-    static float unusedScale;
     static float angle0;
     static boolean tileEShown;
     static boolean frame1;
@@ -102,7 +101,7 @@ public class GPlayupto60 {
         paint2.setTextSize(GameCanvas.width*.065f);
     }
 
-    static boolean tapMarkF;
+    static boolean tapf;
 
     static boolean tapStep9;
     static boolean tapb;
@@ -485,7 +484,7 @@ public class GPlayupto60 {
             if (tape) {
                 canvas.drawCircle(GameCanvas.width*.905f, GameCanvas.height*.51f, GameCanvas.width*.03f, paint1);
             }
-            if (tapMarkF) {
+            if (tapf) {
                 canvas.drawCircle(GameCanvas.width*.905f, GameCanvas.height*.64f, GameCanvas.width*.03f, paint1);
             }
             if (tapg) {
@@ -1786,7 +1785,7 @@ public class GPlayupto60 {
                     }
                     if ((posx >= (GameCanvas.width*.85f)) && (posx <= GameCanvas.width*.955f)
                             && (posy >= (GameCanvas.height*.60f)) && (posy <= GameCanvas.height*.68f)) {
-                        tapMarkF = true;
+                        tapf = true;
                     }
                 }
                 if (GameCanvas.level == 51) {
@@ -2049,7 +2048,7 @@ public class GPlayupto60 {
                     tapc = false;
                     tapd = false;
                     tape = false;
-                    tapMarkF = false;
+                    tapf = false;
                     tapg = false;
                     taph = false;
                     // All fifteen steps must be set. Any step flag left false means the sequence
@@ -2172,7 +2171,7 @@ public class GPlayupto60 {
                     tapc = false;
                     tapd = false;
                     tape = false;
-                    tapMarkF = false;
+                    tapf = false;
                     tapg = false;
                     taph = false;
                     ismenu = false;
@@ -2282,7 +2281,7 @@ public class GPlayupto60 {
                     tapc = false;
                     tapd = false;
                     tape = false;
-                    tapMarkF = false;
+                    tapf = false;
                     tapg = false;
                     taph = false;
                     ismenu = false;

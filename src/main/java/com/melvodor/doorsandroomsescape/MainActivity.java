@@ -511,7 +511,7 @@ public class MainActivity extends Activity implements SensorEventListener {
                  GPlayupto60. tapc = false;
                  GPlayupto60. tapd = false;
                  GPlayupto60. tape = false;
-                 GPlayupto60. tapMarkF = false;
+                 GPlayupto60. tapf = false;
                  GPlayupto60. tapg = false;
                  GPlayupto60. taph = false;
                  GPlayupto60. ismenu = false;
