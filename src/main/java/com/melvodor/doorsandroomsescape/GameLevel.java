@@ -40,7 +40,6 @@ public class GameLevel
 	paint1.setFilterBitmap(true);
 
 	paint2=new Paint();
-	paint2=new Paint();
 	paint2.setAntiAlias(true);
 	paint2.setFilterBitmap(true);
 	paint2.setAlpha(150);
@@ -74,8 +73,8 @@ public class GameLevel
 					// split the two-digit level number into its digit images
 					str+=counter1;
 					ch=str.toCharArray();
-					tensDigit=(int)ch[0]-48;
-					onesDigit=(int)ch[1]-48;
+					tensDigit=ch[0]-48;
+					onesDigit=ch[1]-48;
 					
 					  Draw_Block(c,gap+j*gap+j*lwidth+lwidth/4-GameCanvas.width*0.01f, gap1+i*gap1+i*lwidth+yy
 							 +lwidth/9, 

@@ -55,7 +55,7 @@ public class MainActivity extends Activity implements SensorEventListener {
 		
 		Defaultdata.store(getApplicationContext());
 		
-		rl = (RelativeLayout) findViewById(R.id.add);
+		rl = findViewById(R.id.add);
 		addService = new AdService();
 		addService.addView(this, rl, true, true, Defaultdata.cid, Defaultdata.pid_game, true);
 		sm = (SensorManager) getSystemService(SENSOR_SERVICE);
